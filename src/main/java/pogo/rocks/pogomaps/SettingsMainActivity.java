@@ -18,7 +18,7 @@ public class SettingsMainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Blocks screenshots of this window before any preference is read.
+        // Blocks screenshots of this window until the preference below is read.
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
@@ -32,6 +32,7 @@ public class SettingsMainActivity extends Activity {
         // A missing "screen_shots" key reads as the default computed above.
         String stringisSS = String.valueOf(sp2.getBoolean("screen_shots", isSS));
         if(Objects.equals(stringisSS,("true"))){
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }else {
             this.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
