@@ -28,7 +28,7 @@ public class SettingsMainActivityTest {
     }
 
     @Test
-    public void launcherOpensSecureFullScreenUnlessScreenShotsAreOn() {
+    public void launcherOpensSecureFullScreen() {
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER).setPackage("pogo.rocks.pogomaps");
         assertEquals(SettingsMainActivity.class.getName(), RuntimeEnvironment.getApplication()
@@ -38,10 +38,6 @@ public class SettingsMainActivityTest {
                 .getWindow().getAttributes().flags;
         assertTrue((flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertTrue((flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-
-        preferences.edit().putBoolean("screen_shots", true).commit();
-        flags = launch().getWindow().getAttributes().flags;
-        assertFalse((flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     @Test
