@@ -10,8 +10,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ToggleButton;
 
-import java.util.Objects;
-
 public class SettingsMainActivity extends Activity {
 
     @Override
@@ -27,11 +25,8 @@ public class SettingsMainActivity extends Activity {
         // One editor is shared by the toggle's click handler for every write.
         final SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-        boolean isSS = Boolean.parseBoolean("");
-        // A missing "screen_shots" key reads as the default computed above.
-        String stringisSS = String.valueOf(sp2.getBoolean("screen_shots", isSS));
-        if(Objects.equals(stringisSS,("true"))){
+        // A missing "screen_shots" key reads as false.
+        if(sharedPreferences.getBoolean("screen_shots", false)){
             this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }else {
             this.getWindow().setFlags(
